@@ -1,0 +1,39 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class EBSwordP6Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Records only when slot 6 is not already "Sword" and the entity is in the overworld;
+		// otherwise the stored name and coordinates are left untouched.
+		if (!(((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb6_pointname.equals("Sword"))
+				&& (entity.level().dimension() == Level.OVERWORLD)) {
+			{
+				// Each field is synced right after it is set, so the name changes before x, y and
+				// z do.
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.eb6_pointname = "Sword";
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.eb6_x = entity.getX();
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.eb6_y = entity.getY();
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.eb6_z = entity.getZ();
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+	}
+}

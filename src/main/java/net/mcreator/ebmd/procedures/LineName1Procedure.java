@@ -1,0 +1,13 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LineName1Procedure {
+	public static String execute(Entity entity) {
+		// A null entity gives an empty string; otherwise the stored name, unchanged.
+		if (entity == null)
+			return "";
+		return (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb1_pointname);
+	}
+}
