@@ -14,11 +14,11 @@ public class EnderbookmodddModTabs {
 	 * icon supplier runs lazily, after the items exist.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB_IVAN_THE_WORST = REGISTRY.register("tab_example_user", () -> CreativeModeTab.builder()
-			.title(Component.translatable("item_group.enderbookmoddd.tab_example_user")).icon(() -> new ItemStack(EnderbookmodddModItems.ENDER_BOOK.get())).displayItems((parameters, tabData) -> {
+			.title(Component.translatable("item_group.enderbookmoddd.tab_example_user")).icon(() -> new ItemStack(EnderbookmodModItems.ENDER_BOOK.get())).displayItems((parameters, tabData) -> {
 				// Items appear in the tab in this order.
-				tabData.accept(EnderbookmodddModItems.ENDER_PARCHMENT.get());
-				tabData.accept(EnderbookmodddModItems.ENDER_BOOK.get());
-				tabData.accept(EnderbookmodddModItems.NETHER_BOOK.get());
-				tabData.accept(EnderbookmodddModItems.BOOK_OF_END.get());
+				tabData.accept(EnderbookmodModItems.ENDER_PARCHMENT.get());
+				tabData.accept(EnderbookmodModItems.ENDER_BOOK.get());
+				tabData.accept(EnderbookmodModItems.NETHER_BOOK.get());
+				tabData.accept(EnderbookmodModItems.BOOK_OF_END.get());
 			}).build());
 }

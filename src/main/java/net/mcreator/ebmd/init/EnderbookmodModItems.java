@@ -1,9 +1,11 @@
 package net.mcreator.ebmd.init;
 
 import net.mcreator.ebmd.item.BookOfEndItem;
+import net.mcreator.ebmd.item.EBookItem;
 import net.mcreator.ebmd.item.EnderBookItem;
 import net.mcreator.ebmd.item.EnderParchmentItem;
 import net.mcreator.ebmd.item.NetherBookItem;
+import net.mcreator.ebmd.item.WritableSurfaceBookItem;
 import net.mcreator.ebmd.procedures.EPMarkedProcProcedure;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
@@ -16,12 +18,14 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-public class EnderbookmodddModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("enderbookmoddd");
+public class EnderbookmodModItems {
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("enderbookmod");
 	public static final DeferredItem<Item> ENDER_BOOK = REGISTRY.register("ender_book", EnderBookItem::new);
 	public static final DeferredItem<Item> NETHER_BOOK = REGISTRY.register("nether_book", NetherBookItem::new);
 	public static final DeferredItem<Item> BOOK_OF_END = REGISTRY.register("book_of_end", BookOfEndItem::new);
 	public static final DeferredItem<Item> ENDER_PARCHMENT = REGISTRY.register("ender_parchment", EnderParchmentItem::new);
+	public static final DeferredItem<Item> WRITABLE_SURFACE_BOOK = REGISTRY.register("writable_surface_book", WritableSurfaceBookItem::new);
+	public static final DeferredItem<Item> E_BOOK = REGISTRY.register("e_book", EBookItem::new);
 
 	/**
 	 * Subscribed only on the client, since ItemProperties is a client-side class that a dedicated
@@ -37,7 +41,7 @@ public class EnderbookmodddModItems {
 			event.enqueueWork(() -> {
 				// Item models pick their overrides by this id, comparing the returned float
 				// against the predicate values they declare.
-				ItemProperties.register(ENDER_PARCHMENT.get(), ResourceLocation.parse("enderbookmoddd:ender_parchment_ep_marked"),
+				ItemProperties.register(ENDER_PARCHMENT.get(), ResourceLocation.parse("enderbookmod:ender_parchment_ep_marked"),
 						(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) (EPMarkedProcProcedure.execute(itemStackToRender)));
 			});
 		}

@@ -1,0 +1,21 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class PRESSEDI4P6Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Fills only an empty EB_PName6 with "CREEP", syncs it, then saves the position. A named
+		// slot stays unchanged.
+		if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_PName6).equals("")) {
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.EB_PName6 = "CREEP";
+				_vars.syncPlayerVariables(entity);
+			}
+			SAVEPOSP6Procedure.execute(entity);
+		}
+	}
+}

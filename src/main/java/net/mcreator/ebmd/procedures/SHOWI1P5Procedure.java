@@ -1,0 +1,19 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SHOWI1P5Procedure {
+
+	/**
+	 * True only for a non-null entity whose EB_PName5 is empty or is "HOME".
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_PName5).equals("") || (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_PName5).equals("HOME")) {
+			return true;
+		}
+		return false;
+	}
+}

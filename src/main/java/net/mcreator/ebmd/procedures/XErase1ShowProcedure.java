@@ -1,0 +1,19 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class XErase1ShowProcedure {
+
+	/**
+	 * True only for a non-null entity whose point 1 is not empty.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).XB1_PNAME) != 0) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class XErase2Procedure {
+
+	/**
+	 * Empties point 2, then syncs so the client copy also becomes empty.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+			_vars.XB2_PNAME = 0;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class XP2pressedI2Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Acts only in the End and only while point 2 is empty: names it with icon 2 and saves
+		// the position. A named point stays unchanged.
+		if (entity.level().dimension() == Level.END && (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).XB2_PNAME) == 0) {
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.XB2_PNAME = 2;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.XB2_x = (entity.getX());
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.XB2_y = (entity.getY());
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				_vars.XB2_z = (entity.getZ());
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+	}
+}

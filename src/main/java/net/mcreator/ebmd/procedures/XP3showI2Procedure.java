@@ -1,0 +1,19 @@
+package net.mcreator.ebmd.procedures;
+
+import net.mcreator.ebmd.network.EnderbookmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class XP3showI2Procedure {
+
+	/**
+	 * True only for a non-null entity whose point 3 is empty or named with icon 2.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).XB3_PNAME) == 0 || (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).XB3_PNAME) == 2) {
+			return true;
+		}
+		return false;
+	}
+}

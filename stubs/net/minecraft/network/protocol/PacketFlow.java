@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (the host game), not the game's code: only what this mod calls.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}

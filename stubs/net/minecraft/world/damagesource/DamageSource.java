@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (the host game), not the game's code: only what this mod calls.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+
+public record DamageSource(Holder<DamageType> type) {
+}

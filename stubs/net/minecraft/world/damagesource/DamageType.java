@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (the host game), not the game's code: only what this mod calls.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}
