@@ -92,7 +92,11 @@ public final class Host {
 	public Object mod;
 	public final MinecraftServer server = new MinecraftServer();
 	public ServerPlayer player;
-	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
+	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> {
+		Thread t = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
+		t.setDaemon(true);
+		return t;
+	});
 
 	public static void main(String[] args) throws Exception {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
