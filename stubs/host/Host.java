@@ -86,6 +86,10 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  */
 public final class Host {
 	private static Host instance;
+
+	static {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final List<Class<?>> subscribers = new ArrayList<>();
 	public final Map<ResourceKey<VillagerProfession>, VillagerTradesEvent> trades = new java.util.LinkedHashMap<>();
@@ -99,7 +103,6 @@ public final class Host {
 	});
 
 	public static void main(String[] args) throws Exception {
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Host host = get();
 		System.out.println("loaded " + host.mod.getClass().getName() + "; type help for the commands");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
