@@ -4,14 +4,7 @@ package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	private Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
 		System.out.println("disconnected: " + reason.getString());
-	}
-
-	public Component getDisconnectReason() {
-		return disconnectReason;
 	}
 }

@@ -23,14 +23,6 @@ public class FriendlyByteBuf {
 		return in;
 	}
 
-	public int readableBytes() {
-		try {
-			return in == null ? bytes.size() : in.available();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		try {
 			out.writeInt(value);

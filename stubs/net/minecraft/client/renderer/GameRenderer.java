@@ -4,10 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.item.ItemStack;
 
 public class GameRenderer {
-	public ItemStack lastItemActivation = ItemStack.EMPTY;
-
-	/** The totem-like animation of an item in front of the camera. */
+	/** The totem-like animation of an item in front of the camera; nothing is rendered here. */
 	public void displayItemActivation(ItemStack stack) {
-		lastItemActivation = stack;
 	}
 }

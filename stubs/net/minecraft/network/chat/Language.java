@@ -26,10 +26,6 @@ public final class Language {
 		}
 	}
 
-	public static boolean has(String key) {
-		return VALUES.containsKey(key);
-	}
-
 	public static String get(String key) {
 		return VALUES.getOrDefault(key, key);
 	}

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft (the host game), not the game's code: only what this mod calls.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	public final List<String> particles = new ArrayList<>();
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -24,7 +20,6 @@ public class ServerLevel extends Level {
 	}
 
 	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(count + " " + type.name());
 		return count;
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft (the host game), not the game's code: only what this mod calls.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -15,13 +12,12 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 
-/** One dimension, on the server or on the client; it remembers the sounds played in it. */
+/** One dimension, on the server or on the client; it plays no sound. */
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.createRegistryKey(ResourceLocation.parse("dimension"));
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(DIMENSION, ResourceLocation.parse("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(DIMENSION, ResourceLocation.parse("the_nether"));
 	public static final ResourceKey<Level> END = ResourceKey.create(DIMENSION, ResourceLocation.parse("the_end"));
-	public final List<String> sounds = new ArrayList<>();
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
 
@@ -53,10 +49,8 @@ public class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound.location().getPath());
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(sound.location().getPath());
 	}
 }
