@@ -29,7 +29,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		setPos(x, y, z);
 		setRot(yRot, xRot);
 		if (from != level.dimension())
-			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level.dimension()));
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		return true;
 	}
 

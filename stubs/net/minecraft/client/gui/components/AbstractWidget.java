@@ -10,7 +10,6 @@ public abstract class AbstractWidget {
 	protected int height;
 	public boolean active = true;
 	public boolean visible = true;
-	private boolean focused;
 
 	protected AbstractWidget(int left, int top, int width, int height) {
 		this.left = left;
@@ -31,16 +30,13 @@ public abstract class AbstractWidget {
 		return visible && active;
 	}
 
+	/** No widget takes the keyboard focus here. */
 	public boolean isFocused() {
-		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
+		return false;
 	}
 
 	public boolean isHoveredOrFocused() {
-		return focused;
+		return false;
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -49,8 +45,4 @@ public abstract class AbstractWidget {
 	}
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks);
-
-	/** A mouse click on the widget. */
-	public void onClick() {
-	}
 }

@@ -13,11 +13,6 @@ public abstract class Button extends AbstractWidget {
 		onPress.onPress(this);
 	}
 
-	@Override
-	public void onClick() {
-		onPress();
-	}
-
 	@FunctionalInterface
 	public interface OnPress {
 		void onPress(Button button);
