@@ -86,12 +86,13 @@ public class EBP1tpProcedure {
 			}
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-			if (world instanceof ServerLevel _level)
+			if (entity.level() instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_y,
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_z, 20, 3, 3, 3, 1);
 			// Every use costs 4 health, two hearts.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-			if (world instanceof Level _level) {
+			{
+				Level _level = entity.level();
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_y, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_z),
 							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);

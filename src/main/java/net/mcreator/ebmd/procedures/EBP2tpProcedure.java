@@ -97,12 +97,13 @@ public class EBP2tpProcedure {
 				// Runs one tick later, so the effects and damage land at the destination. The
 				// saved coordinates are read again at that time.
 				EnderbookmodMod.queueServerWork(1, () -> {
-					if (world instanceof ServerLevel _level)
+					if (entity.level() instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x,
 								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, 20, 3, 3, 3, 1);
 					// holderOrThrow throws if this damage type is missing from the registry.
 					_ent.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-					if (world instanceof Level _level) {
+					{
+						Level _level = entity.level();
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y,
 									(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z),

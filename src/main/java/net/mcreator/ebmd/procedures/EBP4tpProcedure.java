@@ -92,12 +92,13 @@ public class EBP4tpProcedure {
 			// Runs one tick later. eb4_x/y/z are read when it runs, not now, so a change to slot 4
 			// in that tick moves the arrival effects.
 			EnderbookmodMod.queueServerWork(1, () -> {
-				if (world instanceof ServerLevel _level)
+				if (entity.level() instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_y),
 							(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_z), 20, 3, 3, 3, 1);
 				// Every use of this slot costs 4 damage, dealt after the delay.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-				if (world instanceof Level _level) {
+				{
+					Level _level = entity.level();
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_y),
 								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_z)),

@@ -94,12 +94,13 @@ public class EBP6tpProcedure {
 			// Runs one tick later, after the move. The eb6 values are read again then, so a cancel
 			// within that tick moves these effects to 0, 0, 0.
 			EnderbookmodMod.queueServerWork(1, () -> {
-				if (world instanceof ServerLevel _level)
+				if (entity.level() instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb6_x),
 							(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb6_y), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb6_z), 20, 3, 3, 3, 1);
 				// 4 damage, two hearts, of the bad respawn point type.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-				if (world instanceof Level _level) {
+				{
+					Level _level = entity.level();
 					if (!_level.isClientSide()) {
 						_level.playSound(null,
 								BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb6_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb6_y),

@@ -97,12 +97,13 @@ public class EBP7tpProcedure {
 			// Runs one tick later, after the move. The eb7 coordinates are read again at that
 			// point, so a slot cleared in between gives 0, 0, 0 for these effects.
 			EnderbookmodMod.queueServerWork(1, () -> {
-				if (world instanceof ServerLevel _level)
+				if (entity.level() instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_y),
 							(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_z), 20, 3, 3, 3, 1);
 				// Every teleport costs 4 damage points (two hearts) of the bad-respawn-point type.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-				if (world instanceof Level _level) {
+				{
+					Level _level = entity.level();
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_x, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_y,
 										(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb7_z)),

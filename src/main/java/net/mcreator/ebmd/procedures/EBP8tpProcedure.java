@@ -96,12 +96,13 @@ public class EBP8tpProcedure {
 			// Deferred by one server tick so that the arrival particles, sound and damage happen
 			// after the teleport. The lambda rereads eb8_x, eb8_y and eb8_z when it runs.
 			EnderbookmodMod.queueServerWork(1, () -> {
-				if (world instanceof ServerLevel _level)
+				if (entity.level() instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_y),
 							(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_z), 20, 3, 3, 3, 1);
 				// Every teleport costs 4 damage of the bad respawn point type.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-				if (world instanceof Level _level) {
+				{
+					Level _level = entity.level();
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_x), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_y),
 								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb8_z)),

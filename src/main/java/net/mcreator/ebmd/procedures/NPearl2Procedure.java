@@ -75,10 +75,11 @@ public class NPearl2Procedure {
 			}
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-			if (world instanceof ServerLevel _level)
+			if (entity.level() instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PX2, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PY2,
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PZ2, 20, 3, 3, 3, 1);
-			if (world instanceof Level _level) {
+			{
+				Level _level = entity.level();
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PX2, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PY2, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).NB_PZ2),
 							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);

@@ -132,12 +132,13 @@ public class PEARLP5Procedure {
 					entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP5, entity.getYRot(), entity.getXRot());
 		{
 			// Repeats the departure burst, this time at the arrival point.
-			if (world instanceof ServerLevel _level) {
+			if (entity.level() instanceof ServerLevel _level) {
 				_level.sendParticles(ParticleTypes.DRAGON_BREATH, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP5, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP5,
 						entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP5, 30, 2, 2, 2, 3);
 			}
 		}
-		if (world instanceof Level _level) {
+		{
+			Level _level = entity.level();
 			if (!_level.isClientSide()) {
 				_level.playSound(null,
 						BlockPos.containing(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP5, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP5,

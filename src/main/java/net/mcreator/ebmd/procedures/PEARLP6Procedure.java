@@ -137,10 +137,11 @@ public class PEARLP6Procedure {
 			_player.connection.teleport((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP6), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP6),
 					(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP6), _player.getYRot(), _player.getXRot());
 		// Plays the same particle burst as at departure, now at the stored point.
-		if (world instanceof ServerLevel _level)
+		if (entity.level() instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP6), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP6),
 					(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP6), 30, 2, 2, 2, 3);
-		if (world instanceof Level _level) {
+		{
+			Level _level = entity.level();
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP6), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP6),
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP6)),

@@ -135,10 +135,11 @@ public class PEARLP7Procedure {
 			_player.connection.teleport((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP7), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP7),
 					(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP7), _player.getYRot(), _player.getXRot());
 		// Repeats the departure particle burst at the stored destination.
-		if (world instanceof ServerLevel _level)
+		if (entity.level() instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP7), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP7),
 					(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP7), 30, 2, 2, 2, 3);
-		if (world instanceof Level _level) {
+		{
+			Level _level = entity.level();
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP7), (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP7),
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP7)),

@@ -125,10 +125,11 @@ public class PEARLP8Procedure {
 			_serverPlayer.connection.teleport(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP8, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP8,
 					entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP8, _serverPlayer.getYRot(), _serverPlayer.getXRot());
 		// End-point effects repeat the start-point particle settings at the saved coordinates.
-		if (world instanceof ServerLevel _level)
+		if (entity.level() instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.DRAGON_BREATH, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP8, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP8,
 					entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP8, 30, 2, 2, 2, 3);
-		if (world instanceof Level _level) {
+		{
+			Level _level = entity.level();
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_XP8, entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_YP8,
 						entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).EB_ZP8),

@@ -79,10 +79,11 @@ public class XPearl2Procedure {
 			}
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-			if (world instanceof ServerLevel _level)
+			if (entity.level() instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_y,
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_z, 20, 3, 3, 3, 1);
-			if (world instanceof Level _level) {
+			{
+				Level _level = entity.level();
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_y, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).XB2_z),
 							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
