@@ -18,22 +18,22 @@ public class EBHomeP7Procedure {
 				.equals("Home") == false
 				&& entity.level().dimension() == Level.OVERWORLD) {
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb7_pointname = "Home";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb7_x = entity.getX();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb7_y = entity.getY();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb7_z = entity.getZ();
 				_vars.syncPlayerVariables(entity);
 			}

@@ -17,22 +17,22 @@ public class EBHomeP8Procedure {
 				.equals("Home") == false
 				&& entity.level().dimension() == Level.OVERWORLD) {
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb8_pointname = "Home";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb8_x = entity.getX();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb8_y = entity.getY();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb8_z = entity.getZ();
 				_vars.syncPlayerVariables(entity);
 			}

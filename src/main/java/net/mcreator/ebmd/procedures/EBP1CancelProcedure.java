@@ -12,28 +12,28 @@ public class EBP1CancelProcedure {
 		if ((((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb1_pointname))
 				.equals("") == false) {
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb1_pointname = "";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb1_x = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb1_y = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb1_z = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
 		{
-			EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+			EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 			_vars.sb1_pointname = "";
 			_vars.syncPlayerVariables(entity);
 		}

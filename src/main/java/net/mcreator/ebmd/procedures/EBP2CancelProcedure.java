@@ -12,28 +12,28 @@ public class EBP2CancelProcedure {
 		if ((((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_pointname))
 				.equals("") == false) {
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb2_pointname = "";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb2_x = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb2_y = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+				EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 				_vars.eb2_z = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
 		{
-			EnderbookmodModVariables.PlayerVariables _vars = (EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
+			EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 			_vars.sb2_pointname = "";
 			_vars.syncPlayerVariables(entity);
 		}

@@ -42,7 +42,7 @@ public class EBP3tpProcedure {
 		if (!((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_pointname.equals(""))) {
 			// Removes at most one ender pearl, searching the inventory and the crafting grid.
 			if (entity instanceof Player _player)
-				_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ENDER_PEARL).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(Items.ENDER_PEARL).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			if (world.isClientSide())
 				 Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(Items.ENDER_PEARL));
 			// saved points are in the overworld, so move the player there first
@@ -77,9 +77,9 @@ public class EBP3tpProcedure {
 				if (!_level.isClientSide()) {
 					// A null player sends the sound to everyone nearby, including the user.
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.enderman.teleport")),
-							SoundSource.PLAYERS, (float) 1, (float) 1);
+							SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.enderman.teleport")), SoundSource.PLAYERS, (float) 1, (float) 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.enderman.teleport")), SoundSource.PLAYERS, 1, 1,
 							false);
 				}
 			}
@@ -107,11 +107,11 @@ public class EBP3tpProcedure {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_y,
 									(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_z),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, (float) 1, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 						} else {
 							_level.playLocalSound((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_y,
 									(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb3_z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")),
-									SoundSource.PLAYERS, (float) 1, (float) 1, false);
+									SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				});

@@ -53,7 +53,7 @@ public class EBP6tpProcedure {
 				ResourceKey<Level> destinationType = Level.OVERWORLD;
 				if (_player.level().dimension() == destinationType)
 					return;
-				ServerLevel _nextLevel = ((Level) _level).getServer().getLevel(destinationType);
+				ServerLevel _nextLevel = _level.getServer().getLevel(destinationType);
 				if (_nextLevel != null) {
 					// WIN_GAME with parameter 0 lets the client switch dimension without showing
 					// the credits.

@@ -42,7 +42,7 @@ public class EBP7tpProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
 				// Removes at most one ender pearl, searching the crafting grid as well.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			// Minecraft is a client-only class, so this call must stay behind the client-side
 			// check.

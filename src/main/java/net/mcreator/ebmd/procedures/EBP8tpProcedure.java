@@ -42,7 +42,7 @@ public class EBP8tpProcedure {
 				ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
 				// Removes at most one ender pearl, searching the crafting grid as well. The
 				// teleport still goes ahead if the player has none.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (world.isClientSide())
 				Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(Items.ENDER_PEARL));

@@ -10,7 +10,7 @@ public class EBSwordP5Procedure {
 			return;
 		// Records only when slot 5 is not already "Sword" and the entity is in the overworld;
 		// otherwise the stored name and coordinates are left untouched.
-		if (!(((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb5_pointname.equals("Sword"))
+		if (!((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb5_pointname.equals("Sword"))
 				&& (entity.level().dimension() == Level.OVERWORLD)) {
 			{
 				// Each field is synced right after it is set, so the name changes before x, y and

@@ -10,7 +10,7 @@ public class EBSwordP8Procedure {
 			return;
 		// Records only when slot 8 is not already "Sword" and the entity is in the overworld;
 		// otherwise the stored name and coordinates are left untouched.
-		if (!(((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("Sword"))
+		if (!((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("Sword"))
 				&& (entity.level().dimension() == Level.OVERWORLD)) {
 			{
 				// Each field is synced right after it is set, so the name changes before x, y and

@@ -11,8 +11,8 @@ public class EBSwordP8visibleProcedure {
 			return false;
 		// True for a "Sword" slot, or for an empty slot unless the player has the writable book
 		// menu open.
-		return (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("Sword")
-				|| (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("")
+		return ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("Sword")
+				|| ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb8_pointname.equals("")
 						&& !(entity instanceof Player _player && _player.containerMenu instanceof UIOtherworldBookWritableMenu)));
 	}
 }

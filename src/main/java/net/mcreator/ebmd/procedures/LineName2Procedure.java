@@ -8,6 +8,6 @@ public class LineName2Procedure {
 		// A null entity gives an empty string; otherwise the stored name, unchanged.
 		if (entity == null)
 			return "";
-		return (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb2_pointname);
+		return ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb2_pointname);
 	}
 }

@@ -37,9 +37,9 @@ public class LinePressed4Procedure {
 			}
 			// A non-empty saved name for line 4 becomes the icon label; an empty one falls back to
 			// "Home".
-			if (!((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4.equals("")) {
+			if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4.equals("")) {
 				String tagName2 = "IconTag";
-				String tagValue2 = ((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4;
+				String tagValue2 = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4;
 				{
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", tagValue2));
 				}
@@ -52,7 +52,7 @@ public class LinePressed4Procedure {
 			}
 			// An empty point name still sends "", so O_PointDescr is blanked instead of keeping
 			// text from an earlier line.
-			if (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname.equals("")) {
+			if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname.equals("")) {
 				{
 					String _setval = "";
 					// Only a player whose open menu implements MenuAccessor gets the update;
@@ -62,7 +62,7 @@ public class LinePressed4Procedure {
 				}
 			} else {
 				{
-					String _setval = ((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname;
+					String _setval = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname;
 					if (entity instanceof Player _player && _player.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _menuAccessor)
 						_menuAccessor.sendMenuStateUpdate(_player, 0, "O_PointDescr", _setval, true);
 				}
@@ -80,9 +80,9 @@ public class LinePressed4Procedure {
 			{
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putDouble("writingLine", 4));
 			}
-			if (!((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4.equals("")) {
+			if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4.equals("")) {
 				String tagName2 = "IconTag";
-				String tagValue2 = ((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4;
+				String tagValue2 = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName4;
 				{
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", tagValue2));
 				}
@@ -93,7 +93,7 @@ public class LinePressed4Procedure {
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", "Home"));
 				}
 			}
-			if (((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname.equals("")) {
+			if ((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname.equals("")) {
 				{
 					String _setval = "";
 					if (entity instanceof Player _player && _player.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _menuAccessor)
@@ -101,7 +101,7 @@ public class LinePressed4Procedure {
 				}
 			} else {
 				{
-					String _setval = ((EnderbookmodModVariables.PlayerVariables) entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname;
+					String _setval = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).sb4_pointname;
 					if (entity instanceof Player _player && _player.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _menuAccessor)
 						_menuAccessor.sendMenuStateUpdate(_player, 0, "O_PointDescr", _setval, true);
 				}

@@ -34,7 +34,7 @@ public class LinePressed8Procedure {
 			{
 				String tag = "writingLine";
 				// Stored as a double, so readers get 8.0 rather than an int tag.
-				double number = (double) 8;
+				double number = 8;
 				CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), tag1 -> {
 					tag1.putDouble(tag, number);
 				});
@@ -76,7 +76,7 @@ public class LinePressed8Procedure {
 			}
 			{
 				String tag = "writingLine";
-				double number = (double) 8;
+				double number = 8;
 				CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY), tag1 -> {
 					tag1.putDouble(tag, number);
 				});

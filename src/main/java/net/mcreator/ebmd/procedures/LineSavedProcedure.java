@@ -43,10 +43,10 @@ public class LineSavedProcedure {
 					// example, a 14-character description keeps characters 0 to 9, and one of
 					// exactly 10 goes through the else branch unchanged. With no open menu
 					// implementing MenuAccessor, or for a non-Player entity, the description reads
-					// as "". The menu state under "O_PointDescr" must be a String, or the cast
+					// as "". The menu state under "O_PointDescr" must be a String, or reading it
 					// throws ClassCastException.
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
@@ -54,8 +54,8 @@ public class LineSavedProcedure {
 							// length check. Nothing writes the menu between the two reads, so both
 							// see the same value.
 							_vars.sb1_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
@@ -64,7 +64,7 @@ public class LineSavedProcedure {
 							// Descriptions of 10 characters or fewer, including the empty one, are
 							// stored exactly as read.
 							_vars.sb1_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -134,20 +134,20 @@ public class LineSavedProcedure {
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					// The same 10-character cap applies: 11 or more characters keep the first 10.
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb2_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb2_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -204,20 +204,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb3_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb3_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -272,20 +272,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb4_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb4_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -340,20 +340,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb5_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb5_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -408,20 +408,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb6_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb6_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -476,20 +476,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb7_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb7_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -545,20 +545,20 @@ public class LineSavedProcedure {
 								? livingEntity.getMainHandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb8_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb8_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -622,20 +622,20 @@ public class LineSavedProcedure {
 					// The same cap applies: a description of 11 or more characters keeps its first
 					// 10, and one of 10 or fewer is stored as is.
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb1_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb1_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -695,20 +695,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb2_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb2_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -763,20 +763,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb3_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb3_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -831,20 +831,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb4_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb4_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -899,20 +899,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb5_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb5_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -967,20 +967,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb6_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb6_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -1035,20 +1035,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb7_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb7_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}
@@ -1104,20 +1104,20 @@ public class LineSavedProcedure {
 								? livingEntity.getOffhandItem()
 								: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("writingHome", false) == true) {
 					if (((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-							? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+							? _mnu.getMenuState(0, "O_PointDescr", "")
 							: "")).length() >= 11) {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb8_pointname = ((entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
-									: "")).substring((int) 0, (int) 10);
+									? _mnu.getMenuState(0, "O_PointDescr", "")
+									: "")).substring(0, 10);
 							_vars.syncPlayerVariables(entity);
 						}
 					} else {
 						{
 							EnderbookmodModVariables.PlayerVariables _vars = entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES);
 							_vars.sb8_pointname = entity instanceof Player _plrCldSlot && _plrCldSlot.containerMenu instanceof EnderbookmodModMenus.MenuAccessor _mnu
-									? (String) _mnu.getMenuState(0, "O_PointDescr", "")
+									? _mnu.getMenuState(0, "O_PointDescr", "")
 									: "";
 							_vars.syncPlayerVariables(entity);
 						}

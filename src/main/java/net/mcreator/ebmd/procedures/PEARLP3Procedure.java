@@ -55,7 +55,7 @@ public class PEARLP3Procedure {
 			ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
 			// Removes at most one pearl and also searches the crafting grid. The teleport below
 			// runs whether or not a pearl was found.
-			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 		}
 		// Minecraft is a client-only class, so this call has to stay behind the client-side check.
 		if (world.isClientSide())

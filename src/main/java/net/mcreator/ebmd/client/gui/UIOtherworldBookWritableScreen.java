@@ -362,7 +362,7 @@ public class UIOtherworldBookWritableScreen extends AbstractContainerScreen<UIOt
 		// pair that updateMenuState accepts.
 		O_PointDescr.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((UIOtherworldBookWritableMenu) menu).sendMenuStateUpdate(entity, 0, "O_PointDescr", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "O_PointDescr", content, false);
 		});
 		// The hint is the same translation key as the field's narration label. It shows only while
 		// the field is empty.
