@@ -5,9 +5,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public class ClientPacketDistributor {
-	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+	public static void sendToServer(CustomPacketPayload payload) {
 		NetworkRegistry.send(null, payload);
-		for (CustomPacketPayload p : payloads)
-			NetworkRegistry.send(null, p);
 	}
 }

@@ -92,30 +92,27 @@ public class EBP2tpProcedure {
 						(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, entity.getYRot(), entity.getXRot());
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-			{
-				final Entity _ent = entity;
-				// Runs one tick later, so the effects and damage land at the destination. The
-				// saved coordinates are read again at that time.
-				EnderbookmodMod.queueServerWork(1, () -> {
-					if (entity.level() instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x,
-								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, 20, 3, 3, 3, 1);
-					// holderOrThrow throws if this damage type is missing from the registry.
-					_ent.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
-					{
-						Level _level = entity.level();
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y,
-									(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z),
-									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
-						} else {
-							_level.playLocalSound((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y,
-									(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")),
-									SoundSource.PLAYERS, 1, 1, false);
-						}
+			// Runs one tick later, so the effects and damage land at the destination. The
+			// saved coordinates are read again at that time.
+			EnderbookmodMod.queueServerWork(1, () -> {
+				if (entity.level() instanceof ServerLevel _level)
+					_level.sendParticles(ParticleTypes.DRAGON_BREATH, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x,
+							(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, 20, 3, 3, 3, 1);
+				// holderOrThrow throws if this damage type is missing from the registry.
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.BAD_RESPAWN_POINT)), 4);
+				{
+					Level _level = entity.level();
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y,
+								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z),
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
+					} else {
+						_level.playLocalSound((entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_x, (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_y,
+								(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).eb2_z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")),
+								SoundSource.PLAYERS, 1, 1, false);
 					}
-				});
-			}
+				}
+			});
 			// wear down the book in hand, main hand first
 			if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getItem() == EnderbookmodModItems.ENDER_BOOK.get()
 					|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem() == EnderbookmodModItems.WRITABLE_SURFACE_BOOK.get()) {

@@ -143,20 +143,16 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					// Checks the same procedure that controls drawing. A hidden button is still
 					// active and still receives clicks, so this check alone keeps a click on an
 					// invisible button from sending anything.
 					if (XPearl1ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(0, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 0, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(0, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				// This runs for every gated button on every frame, 20 procedure calls per frame in
 				// total, so these procedures need to stay cheap.
 				if (XPearl1ShowProcedure.execute(entity))
@@ -170,17 +166,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XPearl2ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(1, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 1, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(1, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XPearl2ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -192,17 +184,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XPearl3ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(2, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 2, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(2, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XPearl3ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -214,17 +202,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XPearl4ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(3, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 3, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(3, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 3, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XPearl4ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -238,17 +222,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XErase1ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(4, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 4, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(4, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XErase1ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -260,17 +240,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XErase2ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(5, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 5, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(5, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XErase2ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -282,17 +258,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XErase3ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(6, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 6, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(6, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 6, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XErase3ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -304,17 +276,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XErase4ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(7, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 7, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(7, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 7, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XErase4ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -327,10 +295,8 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/netherbook_x_button1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/netherbook_x_button2.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
-					ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(8, ssx, ssy, z));
-					UIBookOEButtonMessage.handleButtonAction(entity, 8, ssx, ssy, z);
+					ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(8, x, y, z));
+					UIBookOEButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -347,17 +313,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP1showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(9, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 9, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(9, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 9, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP1showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -368,17 +330,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP1showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(10, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 10, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(10, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 10, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP1showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -389,17 +347,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP1showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(11, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 11, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(11, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 11, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP1showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -411,17 +365,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP2showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(12, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 12, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(12, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 12, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP2showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -432,17 +382,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP2showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(13, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 13, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(13, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 13, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP2showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -453,17 +399,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP2showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(14, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 14, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(14, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 14, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP2showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -475,17 +417,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP3showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(15, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 15, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(15, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 15, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP3showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -496,17 +434,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP3showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(16, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 16, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(16, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 16, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP3showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -517,17 +451,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP3showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(17, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 17, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(17, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 17, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP3showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -539,17 +469,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP4showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(18, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 18, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(18, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 18, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP4showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -560,17 +486,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP4showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(19, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 19, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(19, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 19, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP4showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -581,17 +503,13 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/boe_icon3_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (XP4showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(20, ssx, ssy, z));
-						UIBookOEButtonMessage.handleButtonAction(entity, 20, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UIBookOEButtonMessage(20, x, y, z));
+						UIBookOEButtonMessage.handleButtonAction(entity, 20, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UIBookOEScreen.this.x;
-				int ssy = UIBookOEScreen.this.y;
 				if (XP4showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);

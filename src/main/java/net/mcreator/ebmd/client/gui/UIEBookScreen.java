@@ -215,7 +215,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// is shown while the button is hovered or focused.
 		imagebutton_pearl_b1 = new ImageButton(this.leftPos -76, this.topPos + 33, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b3.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b4.png")), e -> {
-					int i = x, j = y;
 					// This repeats the check that gates drawing. A button that is not drawn still
 					// covers its rectangle and still receives clicks, so without this check a
 					// hidden button would send its action.
@@ -232,7 +231,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 			// size arguments equal the widget size, so the whole image file fills the button
 			// rectangle.
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -243,7 +241,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// other three sit at -75.
 		imagebutton_pearl_b11 = new ImageButton(this.leftPos -75, this.topPos + 59, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b3.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b4.png")), e -> {
-					int i = x, j = y;
 					// Page 2 pearl, id 1. The id passes the same check as the drawing code in
 					// renderWidget below.
 					if (SHOWPEARLP2Procedure.execute(entity)) {
@@ -252,7 +249,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -261,7 +257,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		
 		imagebutton_pearl_b12 = new ImageButton(this.leftPos -75, this.topPos + 85, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b3.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b4.png")), e -> {
-					int i = x, j = y;
 					// Page 3 pearl, id 2.
 					if (SHOWPEARLP3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(2, x, y, z));
@@ -269,7 +264,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -278,7 +272,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		
 		imagebutton_pearl_b13 = new ImageButton(this.leftPos -75, this.topPos + 111, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b3.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b4.png")), e -> {
-					int i = x, j = y;
 					// Page 4 pearl, id 3. This is the last pearl on the left page.
 					if (SHOWPEARLP4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(3, x, y, z));
@@ -286,7 +279,6 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -298,14 +290,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// left page.
 		imagebutton_pearl_b14 = new ImageButton(this.leftPos +187, this.topPos + 33, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b1.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b2.png")), e -> {
-					int i = x, j = y;
 					if (SHOWPEARLP5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(4, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -314,14 +304,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		
 		imagebutton_pearl_b15 = new ImageButton(this.leftPos +186, this.topPos + 59, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b1.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b2.png")), e -> {
-					int i = x, j = y;
 					if (SHOWPEARLP6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(5, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -330,14 +318,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		
 		imagebutton_pearl_b16 = new ImageButton(this.leftPos +186, this.topPos + 85, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b1.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b2.png")), e -> {
-					int i = x, j = y;
 					if (SHOWPEARLP7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(6, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 6, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -346,14 +332,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		
 		imagebutton_pearl_b17 = new ImageButton(this.leftPos +186, this.topPos + 111, 38, 18,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/pearl_b1.png"), ResourceLocation.parse("enderbookmod:textures/screens/pearl_b2.png")), e -> {
-					int i = x, j = y;
 					if (SHOWPEARLP8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(7, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 7, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWPEARLP8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -368,14 +352,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
 					// Page 1, first column (texture eb_icon0), id 8 = 8 + 5 * 0. Left page icon
 					// columns step by 19: -25, -6, 13 and 32.
-					int i = x, j = y;
 					if (SHOWI1P1Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(8, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 8, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -389,14 +371,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 					// On page 1 only, the ids do not follow the column order. Id 9 is the third
 					// column (+13, eb_icon4, SHOWI3P1) and id 10 is the second column (-6,
 					// eb_icon3, SHOWI2P1). Pages 2 to 8 number their columns left to right.
-					int i = x, j = y;
 					if (SHOWI3P1Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(9, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 9, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -407,14 +387,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon2 = new ImageButton(this.leftPos -6, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 1, second column, id 10.
-					int i = x, j = y;
 					if (SHOWI2P1Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(10, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 10, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -425,14 +403,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon6 = new ImageButton(this.leftPos +32, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 1, fourth column (eb_icon6), id 11.
-					int i = x, j = y;
 					if (SHOWI4P1Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(11, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 11, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -444,14 +420,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// +54 to +59 sits just left of the spine strokes at +68.
 		imagebutton_eb_icon7 = new ImageButton(this.leftPos +54, this.topPos + 42, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP1Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(12, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 12, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -464,14 +438,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
 					// Page 2 starts at id 13 = 8 + 5 * 1, on the row at y = 61. From here on, the
 					// columns take their ids in left to right order.
-					int i = x, j = y;
 					if (SHOWI1P2Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(13, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 13, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -482,14 +454,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon3 = new ImageButton(this.leftPos -6, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 2, second column, id 14.
-					int i = x, j = y;
 					if (SHOWI2P2Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(14, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 14, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -500,14 +470,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon41 = new ImageButton(this.leftPos +13, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 2, third column, id 15.
-					int i = x, j = y;
 					if (SHOWI3P2Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(15, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 15, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -518,14 +486,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon61 = new ImageButton(this.leftPos +32, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 2, fourth column, id 16.
-					int i = x, j = y;
 					if (SHOWI4P2Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(16, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 16, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -536,14 +502,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// erase button.
 		imagebutton_eb_icon71 = new ImageButton(this.leftPos +54, this.topPos + 68, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP2Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(17, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 17, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -555,14 +519,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon01 = new ImageButton(this.leftPos -25, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
 					// Page 3 starts at id 18 = 8 + 5 * 2, on the row at y = 87.
-					int i = x, j = y;
 					if (SHOWI1P3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(18, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 18, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -573,14 +535,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon31 = new ImageButton(this.leftPos -6, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 3, second column, id 19.
-					int i = x, j = y;
 					if (SHOWI2P3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(19, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 19, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -591,14 +551,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon42 = new ImageButton(this.leftPos +13, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 3, third column, id 20.
-					int i = x, j = y;
 					if (SHOWI3P3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(20, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 20, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -609,14 +567,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon62 = new ImageButton(this.leftPos +32, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 3, fourth column, id 21.
-					int i = x, j = y;
 					if (SHOWI4P3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(21, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 21, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -626,14 +582,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 3 erase, id 22, at y = 94 = 87 + 7.
 		imagebutton_eb_icon72 = new ImageButton(this.leftPos +54, this.topPos + 94, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP3Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(22, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 22, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -646,14 +600,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
 					// Page 4 starts at id 23 = 8 + 5 * 3, on the row at y = 113. This is the last
 					// row of the left page.
-					int i = x, j = y;
 					if (SHOWI1P4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(23, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 23, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -664,14 +616,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon32 = new ImageButton(this.leftPos -6, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 4, second column, id 24.
-					int i = x, j = y;
 					if (SHOWI2P4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(24, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 24, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -682,14 +632,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon43 = new ImageButton(this.leftPos +13, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 4, third column, id 25.
-					int i = x, j = y;
 					if (SHOWI3P4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(25, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 25, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -700,14 +648,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon63 = new ImageButton(this.leftPos +32, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 4, fourth column, id 26.
-					int i = x, j = y;
 					if (SHOWI4P4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(26, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 26, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -717,14 +663,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 4 erase, id 27. It is the last id on the left page, at y = 120 = 113 + 7.
 		imagebutton_eb_icon73 = new ImageButton(this.leftPos +54, this.topPos + 120, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP4Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(27, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 27, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -736,14 +680,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// to +76). For example, -25 + 126 = 101.
 		imagebutton_eb_icon03 = new ImageButton(this.leftPos +101, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI1P5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(28, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 28, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -753,14 +695,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 5, second column, id 29, at -6 + 126 = 120.
 		imagebutton_eb_icon33 = new ImageButton(this.leftPos +120, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI2P5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(29, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 29, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -772,14 +712,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon44 = new ImageButton(this.leftPos +139, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 5, third column, id 30, at 13 + 126 = 139.
-					int i = x, j = y;
 					if (SHOWI3P5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(30, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 30, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -790,14 +728,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon64 = new ImageButton(this.leftPos +158, this.topPos + 35, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 5, fourth column, id 31, at 32 + 126 = 158.
-					int i = x, j = y;
 					if (SHOWI4P5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(31, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 31, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -808,14 +744,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// at +54.
 		imagebutton_eb_icon74 = new ImageButton(this.leftPos +90, this.topPos + 42, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP5Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(32, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 32, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP5Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -825,14 +759,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 6 starts at id 33 = 8 + 5 * 5, on the row at y = 61.
 		imagebutton_eb_icon04 = new ImageButton(this.leftPos +101, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI1P6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(33, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 33, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -842,14 +774,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 6, second column, id 34.
 		imagebutton_eb_icon34 = new ImageButton(this.leftPos +120, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI2P6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(34, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 34, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -860,14 +790,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon45 = new ImageButton(this.leftPos +139, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 6, third column, id 35.
-					int i = x, j = y;
 					if (SHOWI3P6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(35, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 35, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -878,14 +806,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon65 = new ImageButton(this.leftPos +158, this.topPos + 61, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 6, fourth column, id 36.
-					int i = x, j = y;
 					if (SHOWI4P6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(36, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 36, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -894,14 +820,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 6 erase, id 37, at y = 68.
 		imagebutton_eb_icon75 = new ImageButton(this.leftPos +90, this.topPos + 68, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP6Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(37, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 37, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP6Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -911,14 +835,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 7 starts at id 38 = 8 + 5 * 6, on the row at y = 87.
 		imagebutton_eb_icon05 = new ImageButton(this.leftPos +101, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI1P7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(38, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 38, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -928,14 +850,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon35 = new ImageButton(this.leftPos +120, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 7, second column, id 39.
-					int i = x, j = y;
 					if (SHOWI2P7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(39, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 39, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -946,14 +866,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon46 = new ImageButton(this.leftPos +139, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 7, third column, id 40.
-					int i = x, j = y;
 					if (SHOWI3P7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(40, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 40, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -964,14 +882,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon66 = new ImageButton(this.leftPos +158, this.topPos + 87, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 7, fourth column, id 41.
-					int i = x, j = y;
 					if (SHOWI4P7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(41, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 41, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -981,14 +897,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 7 erase, id 42, at y = 94.
 		imagebutton_eb_icon76 = new ImageButton(this.leftPos +90, this.topPos + 94, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP7Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(42, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 42, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP7Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -998,14 +912,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// Page 8 starts at id 43 = 8 + 5 * 7, on the row at y = 113.
 		imagebutton_eb_icon06 = new ImageButton(this.leftPos +101, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon0_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWI1P8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(43, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 43, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI1P8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1015,14 +927,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon36 = new ImageButton(this.leftPos +120, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon3_1.png")), e -> {
 					// Page 8, second column, id 44.
-					int i = x, j = y;
 					if (SHOWI2P8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(44, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 44, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI2P8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1033,14 +943,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon47 = new ImageButton(this.leftPos +139, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon4_1.png")), e -> {
 					// Page 8, third column, id 45.
-					int i = x, j = y;
 					if (SHOWI3P8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(45, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 45, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI3P8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1051,14 +959,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		imagebutton_eb_icon67 = new ImageButton(this.leftPos +158, this.topPos + 113, 14, 14,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon6_1.png")), e -> {
 					// Page 8, fourth column, id 46.
-					int i = x, j = y;
 					if (SHOWI4P8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(46, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 46, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWI4P8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1069,14 +975,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 		// button here.
 		imagebutton_eb_icon77 = new ImageButton(this.leftPos +90, this.topPos + 120, 5, 7,
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7.png"), ResourceLocation.parse("enderbookmod:textures/screens/eb_icon7_1.png")), e -> {
-					int i = x, j = y;
 					if (SHOWERASEP8Procedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new UIEBookButtonMessage(47, x, y, z));
 						UIEBookButtonMessage.handleButtonAction(entity, 47, x, y, z);
 					}
 				}) {
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int i = x, j = y;
 				if (SHOWERASEP8Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}

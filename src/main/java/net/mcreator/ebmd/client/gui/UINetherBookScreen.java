@@ -153,8 +153,6 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					// Checks the same procedure that controls drawing. A hidden button is still
 					// active and still receives clicks, so this check alone keeps a click on an
 					// invisible button from sending anything.
@@ -162,14 +160,12 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 						// The id goes to the server, and the same action is then run directly on
 						// the client with the same arguments. Whatever handleButtonAction does
 						// therefore happens once on each side.
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(0, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 0, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(0, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				// This runs for every gated button on every frame, 24 procedure calls per frame in
 				// total, so these procedures need to stay cheap.
 				if (P1showi1Procedure.execute(entity))
@@ -187,17 +183,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P1showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(1, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 1, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(1, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P1showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -208,17 +200,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P1showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(2, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 2, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(2, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P1showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -230,17 +218,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P1showI4Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(3, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 3, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(3, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 3, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P1showI4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -253,17 +237,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P2showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(4, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 4, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(4, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P2showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -274,17 +254,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P2showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(5, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 5, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(5, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P2showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -295,17 +271,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P2showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(6, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 6, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(6, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 6, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P2showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -316,17 +288,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P2showI4Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(7, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 7, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(7, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 7, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P2showI4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -338,17 +306,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P3showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(8, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 8, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(8, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 8, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P3showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -359,17 +323,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P3showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(9, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 9, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(9, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 9, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P3showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -380,17 +340,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P3showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(10, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 10, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(10, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 10, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P3showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -401,17 +357,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P3showI4Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(11, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 11, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(11, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 11, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P3showI4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -423,17 +375,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon1_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P4showI1Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(12, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 12, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(12, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 12, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P4showI1Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -444,17 +392,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon2_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P4showI2Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(13, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 13, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(13, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 13, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P4showI2Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -465,17 +409,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon4_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P4showI3Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(14, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 14, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(14, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 14, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P4showI3Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -486,17 +426,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon6_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (P4showI4Procedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(15, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 15, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(15, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 15, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (P4showI4Procedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -509,10 +445,8 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/netherbook_x_button1.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/netherbook_x_button2.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
-					ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(16, ssx, ssy, z));
-					UINetherBookButtonMessage.handleButtonAction(entity, 16, ssx, ssy, z);
+					ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(16, x, y, z));
+					UINetherBookButtonMessage.handleButtonAction(entity, 16, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -530,17 +464,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NPearl1ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(17, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 17, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(17, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 17, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NPearl1ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -552,17 +482,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NPearl2ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(18, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 18, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(18, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 18, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NPearl2ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -574,17 +500,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NPearl3ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(19, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 19, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(19, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 19, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NPearl3ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -596,17 +518,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/npearl_b3.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/npearl_b4.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NPearl4ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(20, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 20, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(20, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 20, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NPearl4ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -620,17 +538,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NErase1ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(21, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 21, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(21, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 21, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NErase1ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -642,17 +556,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NErase2ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(22, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 22, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(22, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 22, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NErase2ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -664,17 +574,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NErase3ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(23, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 23, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(23, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 23, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NErase3ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
@@ -687,17 +593,13 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 				new WidgetSprites(ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7.png"),
 						ResourceLocation.parse("enderbookmod:textures/screens/nb_icon7_1.png")),
 				e -> {
-					int ssx = this.x;
-					int ssy = this.y;
 					if (NErase4ShowProcedure.execute(entity)) {
-						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(24, ssx, ssy, z));
-						UINetherBookButtonMessage.handleButtonAction(entity, 24, ssx, ssy, z);
+						ClientPacketDistributor.sendToServer(new UINetherBookButtonMessage(24, x, y, z));
+						UINetherBookButtonMessage.handleButtonAction(entity, 24, x, y, z);
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int ssx = UINetherBookScreen.this.x;
-				int ssy = UINetherBookScreen.this.y;
 				if (NErase4ShowProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(),
 							this.getY(), 0, 0, this.width, this.height, this.width, this.height);
