@@ -210,8 +210,6 @@ public class EnderbookmodModVariables {
 			clone.sb6_pointname = original.sb6_pointname;
 			clone.sb7_pointname = original.sb7_pointname;
 			clone.sb8_pointname = original.sb8_pointname;
-			if (!event.isWasDeath()) {
-			}
 			// This replaces the attachment on the new entity. The respawn handler then sends the
 			// copied values to the client.
 			event.getEntity().setData(PLAYER_VARIABLES, clone);
