@@ -46,7 +46,7 @@ public class EBP1tpProcedure {
 			// Outside the Overworld, a server player is first moved to the Overworld at the same
 			// coordinates. The saved coordinates are then applied there.
 			if (entity.level().dimension() != Level.OVERWORLD && entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
-				ResourceKey<Level> destinationType = net.minecraft.world.level.Level.OVERWORLD;
+				ResourceKey<Level> destinationType = Level.OVERWORLD;
 				if (_player.level().dimension() == destinationType)
 					return;
 				ServerLevel nextLevel = _serverLevel.getServer().getLevel(destinationType);

@@ -37,10 +37,10 @@ public class EBP4tpProcedure {
 		// a destination.
 		if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb4_pointname).equals("")) {
 			if (entity instanceof Player _player) {
-				ItemStack _stkprov = new ItemStack(Items.ENDER_PEARL);
+				ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
 				// Removes at most one ender pearl, also searching the crafting grid. Nothing here
 				// checks that a pearl was found, so the teleport still runs without one.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stkprov.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			// The pearl activation animation is client-only.
 			if (world.isClientSide()) {

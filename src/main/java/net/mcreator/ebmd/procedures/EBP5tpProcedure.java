@@ -40,10 +40,10 @@ public class EBP5tpProcedure {
 		// An empty point name means no point is saved; then nothing happens and no pearl is taken.
 		if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES).eb5_pointname).equals("")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.ENDER_PEARL);
+				ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
 				// Removes at most one pearl, searching the crafting grid too; with no pearl
 				// present nothing is removed and the teleport still proceeds.
-				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (world.isClientSide())
 				Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(Items.ENDER_PEARL));

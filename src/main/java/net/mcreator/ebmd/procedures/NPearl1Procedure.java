@@ -42,7 +42,7 @@ public class NPearl1Procedure {
 			// Outside the Nether, a server player is first moved to the Nether at the same
 			// coordinates. The saved coordinates are then applied there.
 			if (entity.level().dimension() != Level.NETHER && entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
-				ResourceKey<Level> destinationType = net.minecraft.world.level.Level.NETHER;
+				ResourceKey<Level> destinationType = Level.NETHER;
 				if (_player.level().dimension() == destinationType)
 					return;
 				ServerLevel nextLevel = _serverLevel.getServer().getLevel(destinationType);

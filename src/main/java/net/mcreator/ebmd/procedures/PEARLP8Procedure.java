@@ -52,7 +52,7 @@ public class PEARLP8Procedure {
 		// nothing is removed and the teleport still goes ahead.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(Items.ENDER_PEARL);
-			_player.getInventory().clearOrCountMatchingItems(_p -> _stktoremove.getItem() == _p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 		}
 		if (world.isClientSide())
 			Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(Items.ENDER_PEARL));

@@ -41,7 +41,7 @@ public class XPearl3Procedure {
 			// Outside the End, a server player is first moved to the End at the same coordinates.
 			// The saved coordinates are then applied there.
 			if (entity.level().dimension() != Level.END && entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _serverLevel) {
-				ResourceKey<Level> destinationType = net.minecraft.world.level.Level.END;
+				ResourceKey<Level> destinationType = Level.END;
 				if (_player.level().dimension() == destinationType)
 					return;
 				ServerLevel nextLevel = _serverLevel.getServer().getLevel(destinationType);

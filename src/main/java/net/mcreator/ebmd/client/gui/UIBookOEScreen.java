@@ -101,7 +101,7 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Draws the full 185x166 texture at 1:1 scale from the panel origin, so it covers exactly
 		// the imageWidth x imageHeight box.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("enderbookmod:textures/screens/book_oe_ui_page.png"), this.leftPos,
@@ -109,7 +109,7 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. Escape closes the container through the player, not
 		// just the screen, and returns true so no other key handling runs for it. All other keys
 		// go to the default container handling.
@@ -117,7 +117,7 @@ public class UIBookOEScreen extends AbstractContainerScreen<UIBookOEMenu> implem
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -179,12 +179,12 @@ public class UIEBookScreen extends AbstractContainerScreen<UIEBookMenu> implemen
 	 * other key falls through to the default container screen handling.
 	 */
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

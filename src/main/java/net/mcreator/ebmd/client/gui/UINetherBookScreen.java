@@ -110,7 +110,7 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Draws the full 150x182 texture at 1:1 scale, starting 17 px right of and 8 px above the
 		// panel origin. It covers topPos-8 to topPos+174, so it overhangs the 166 px imageHeight
 		// by 8 px at both top and bottom.
@@ -119,7 +119,7 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. Escape closes the container through the player, not
 		// just the screen, and returns true so no other key handling runs for it. All other keys
 		// go to the default container handling.
@@ -127,7 +127,7 @@ public class UINetherBookScreen extends AbstractContainerScreen<UINetherBookMenu
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -221,11 +221,11 @@ public class UIOtherworldBookWritableScreen extends AbstractContainerScreen<UIOt
 	 * that size.
 	 */
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Left page, 124×150, shifted up by 3.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("enderbookmod:textures/screens/otherworldbook_ui2_writable.png"), this.leftPos - 50, this.topPos - 3, 0, 0, 124, 150, 124, 150);
-		// Right page, same size. It starts at 75, so it overlaps the left page's last 124-125=-1…
-		// the two pages meet at x 74/75 with no gap.
+		// Right page, same size. The left page ends at 73 and this one starts at 75; the strip
+		// below covers the seam.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("enderbookmod:textures/screens/otherworldbook_ui1_writable.png"), this.leftPos + 75, this.topPos - 3, 0, 0, 124, 150, 124, 150);
 		// Strip drawn between the two pages (x 68–81), covering the gutter where they meet.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ResourceLocation.parse("enderbookmod:textures/screens/eb_strokes.png"), this.leftPos + 68, this.topPos + 14, 0, 0, 13, 111, 13, 111);
@@ -256,7 +256,7 @@ public class UIOtherworldBookWritableScreen extends AbstractContainerScreen<UIOt
 	 * focus.
 	 */
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			// Closes through the player rather than only removing the screen.
 			this.minecraft.player.closeContainer();
@@ -266,8 +266,8 @@ public class UIOtherworldBookWritableScreen extends AbstractContainerScreen<UIOt
 		// such as the inventory key therefore type into the field instead of reaching the
 		// container screen's own handling.
 		if (O_PointDescr.isFocused())
-			return O_PointDescr.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return O_PointDescr.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**
