@@ -23,13 +23,9 @@ public class LinePressed5Procedure {
 		// The two hands are checked separately rather than with else-if, so a book in each hand
 		// gets the same tags and the menu update goes out twice.
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == EnderbookmodModItems.WRITABLE_SURFACE_BOOK.get()) {
-			String tagName = "writingHome";
-			boolean tagValue = true;
 			{
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putBoolean("writingHome", true));
 			}
-			String tagName1 = "writingLine";
-			double tagValue1 = 5;
 			{
 				// The line index is written as a double tag, so readers of "writingLine" must
 				// expect that type.
@@ -38,14 +34,11 @@ public class LinePressed5Procedure {
 			// A non-empty saved name for line 5 becomes the icon label; an empty one falls back to
 			// "Home".
 			if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5.equals("")) {
-				String tagName2 = "IconTag";
-				String tagValue2 = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5;
+				String iconTag = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5;
 				{
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", tagValue2));
+					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", iconTag));
 				}
 			} else {
-				String tagName2 = "IconTag";
-				String tagValue2 = "Home";
 				{
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", "Home"));
 				}
@@ -70,25 +63,18 @@ public class LinePressed5Procedure {
 		}
 		// Offhand repeat of the steps above, with the same values.
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == EnderbookmodModItems.WRITABLE_SURFACE_BOOK.get()) {
-			String tagName = "writingHome";
-			boolean tagValue = true;
 			{
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putBoolean("writingHome", true));
 			}
-			String tagName1 = "writingLine";
-			double tagValue1 = 5;
 			{
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putDouble("writingLine", 5));
 			}
 			if (!(entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5.equals("")) {
-				String tagName2 = "IconTag";
-				String tagValue2 = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5;
+				String iconTag = (entity.getData(EnderbookmodModVariables.PLAYER_VARIABLES)).EB_PName5;
 				{
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", tagValue2));
+					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", iconTag));
 				}
 			} else {
-				String tagName2 = "IconTag";
-				String tagValue2 = "Home";
 				{
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY, tag -> tag.putString("IconTag", "Home"));
 				}
